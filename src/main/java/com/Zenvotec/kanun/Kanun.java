@@ -70,7 +70,7 @@ public class Kanun extends Activity {
 //b1
 			public void onClick(View v) {
 				ses = MediaPlayer.create(Kanun.this,R.raw.b1);
-				yourFriend();
+				playSound();
 
 			}
 		});
@@ -83,7 +83,7 @@ public class Kanun extends Activity {
 //b2
 			public void onClick(View v) {
 				ses = MediaPlayer.create(Kanun.this,R.raw.b2);
-				yourFriend();
+				playSound();
 				// İ is shared with the TextView10 button, so presses of both buttons count
 				// together. With the check before the increment, a load is requested on the 1st,
 				// 26th, 51st… combined press.
@@ -106,7 +106,7 @@ public class Kanun extends Activity {
 //b3
 			public void onClick(View v) {
 				ses = MediaPlayer.create(Kanun.this,R.raw.b3);
-				yourFriend();
+				playSound();
 
 			}
 		});//b4
@@ -119,7 +119,7 @@ public class Kanun extends Activity {
 
 			public void onClick(View v) {
 				ses = MediaPlayer.create(Kanun.this,R.raw.b4);
-				yourFriend();
+				playSound();
 
 			}
 		});
@@ -133,7 +133,7 @@ public class Kanun extends Activity {
 
 			public void onClick(View v) {
 				ses = MediaPlayer.create(Kanun.this,R.raw.b5);
-				yourFriend();
+				playSound();
 
 			}
 		});
@@ -148,7 +148,7 @@ public class Kanun extends Activity {
 
 			public void onClick(View v) {
 				ses = MediaPlayer.create(Kanun.this,R.raw.b6);
-				yourFriend();
+				playSound();
 
 			}
 		});// b7
@@ -161,7 +161,7 @@ public class Kanun extends Activity {
 
 			public void onClick(View v) {
 				ses = MediaPlayer.create(Kanun.this,R.raw.b7);
-				yourFriend();
+				playSound();
 
 			}
 		});//b8
@@ -174,7 +174,7 @@ public class Kanun extends Activity {
 
 			public void onClick(View v) {
 				ses = MediaPlayer.create(Kanun.this,R.raw.b8);
-				yourFriend();
+				playSound();
 
 			}
 		});//b9
@@ -187,7 +187,7 @@ public class Kanun extends Activity {
 
 			public void onClick(View v) {
 				ses = MediaPlayer.create(Kanun.this,R.raw.b9);
-				yourFriend();
+				playSound();
 
 			}
 		});//b10
@@ -200,7 +200,7 @@ public class Kanun extends Activity {
 
 			public void onClick(View v) {
 				ses = MediaPlayer.create(Kanun.this,R.raw.b10);
-				yourFriend();
+				playSound();
 				// Same shared counter and 25-press cycle as the TextView2 button.
 				if (İ % 25 ==0){
 					AdRequest adRequest1 = new AdRequest.Builder().build();
@@ -219,7 +219,7 @@ public class Kanun extends Activity {
 	 * Plays the player just stored in ses. Each press creates its own player, which releases
 	 * itself when playback ends.
 	 */
-	protected void yourFriend() {
+	protected void playSound() {
 		// The listener is attached before start so the release is in place for the whole playback.
 		ses.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
 
