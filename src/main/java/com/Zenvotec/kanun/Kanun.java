@@ -24,7 +24,7 @@ public class Kanun extends Activity {
 	  * Press counter for the TextView2 and TextView10 buttons. Starting at 0 makes the first press
 	  * request an interstitial.
 	  */
-	 private int İ=0;
+	 private int pressCount=0;
 	
 	private InterstitialAd interstitial;
 		/**
@@ -84,17 +84,17 @@ public class Kanun extends Activity {
 			public void onClick(View v) {
 				ses = MediaPlayer.create(Kanun.this,R.raw.b2);
 				playSound();
-				// İ is shared with the TextView10 button, so presses of both buttons count
+				// pressCount is shared with the TextView10 button, so presses of both buttons count
 				// together. With the check before the increment, a load is requested on the 1st,
 				// 26th, 51st… combined press.
-				if (İ % 25 ==0){
+				if (pressCount % 25 ==0){
 					AdRequest adRequest = new AdRequest.Builder().build();
 				// Geçiş reklamı başlat ve geçiş reklamını yükle
 				interstitial.loadAd(adRequest);
 				}
 			
 				
-				İ++;
+				pressCount++;
 			}
 		});
 		
@@ -202,12 +202,12 @@ public class Kanun extends Activity {
 				ses = MediaPlayer.create(Kanun.this,R.raw.b10);
 				playSound();
 				// Same shared counter and 25-press cycle as the TextView2 button.
-				if (İ % 25 ==0){
+				if (pressCount % 25 ==0){
 					AdRequest adRequest1 = new AdRequest.Builder().build();
 				// Geçiş reklamı başlat ve geçiş reklamını yükle
 				interstitial.loadAd(adRequest1);
 				}
-				İ++;
+				pressCount++;
 			}
 		});
 
